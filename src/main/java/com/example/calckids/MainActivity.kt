@@ -161,14 +161,17 @@ class MainActivity : AppCompatActivity() {
 
 
         addier.setOnClickListener { op.text=addier.text
+           ergeb="= "+(iz1+iz2)
            erg.setText((iz1+iz2).toString())
 
         }
         subtra.setOnClickListener { op.text=subtra.text
+            ergeb="= "+(iz1-iz2)
             erg.setText((iz1-iz2).toString())
         }
         multip.setOnClickListener {
             op.text=multip.text
+            ergeb="= "+(iz1*iz2)
             erg.setText((iz1*iz2).toString())
         }
         dividi.setOnClickListener {
@@ -182,7 +185,7 @@ class MainActivity : AppCompatActivity() {
                 // ..{q*iz2+r}", built from the two results of calculate.
                 if (zhr1=="0") { ergeb="= " + zhg1 } else {ergeb= "= " + zhg1+ " ..{" + zhg1 + "*" + iz2 + "+" + zhr1+ "}"   }
                }
-            // ergeb is a field, so the text of the last division stays in it after this click.
+            // ergeb is also what equal appends to the history line.
             erg.setText(ergeb)
         }
 
@@ -197,8 +200,8 @@ class MainActivity : AppCompatActivity() {
         }
 
         memoList.setOnClickListener (){
-            tipMemo.setGravity(Gravity.CENTER,0,0)
-            tipMemo.show()
+            var intentToMemo=Intent(this,MainMemo::class.java)
+            startActivity(intentToMemo)
         }
         equal.setOnClickListener {
            // Equal re-runs the shown operator's click so the result uses the current iz1 and iz2.
