@@ -123,20 +123,16 @@ class CalcKidsTest {
     @Test
     fun navigationButtonsOpenTheirScreensOrTheMemoToast() {
         val calc2 = start(MainActivity::class.java)
-        calc2.press(R.id.bCalc1)
-        assertEquals(MainActivity2::class.java.name, calc2.started())
-        calc2.press(R.id.bCalc3)
-        assertEquals(MainCalc3::class.java.name, calc2.started())
         val calc1 = start(MainActivity2::class.java)
-        calc1.press(R.id.bCalc1)
-        assertEquals(MainActivity::class.java.name, calc1.started())
-        calc1.press(R.id.bCalc3)
-        assertEquals(MainCalc3::class.java.name, calc1.started())
         val calc3 = start(MainCalc3::class.java)
-        calc3.press(R.id.bCalc1)
-        assertEquals(MainActivity2::class.java.name, calc3.started())
-        calc3.press(R.id.bCalc2)
-        assertEquals(MainActivity::class.java.name, calc3.started())
+        val routes = listOf(
+            Triple(calc2, R.id.bCalc1, MainActivity2::class.java), Triple(calc2, R.id.bCalc3, MainCalc3::class.java),
+            Triple(calc1, R.id.bCalc1, MainActivity::class.java), Triple(calc1, R.id.bCalc3, MainCalc3::class.java),
+            Triple(calc3, R.id.bCalc1, MainActivity2::class.java), Triple(calc3, R.id.bCalc2, MainActivity::class.java))
+        for ((screen, button, target) in routes) {
+            screen.press(button)
+            assertEquals(target.name, screen.started())
+        }
         for ((screen, memo) in listOf(calc1 to R.id.bMemo, calc3 to R.id.bMemo1, calc3 to R.id.bMemo2)) {
             ShadowToast.reset()
             screen.press(memo)
