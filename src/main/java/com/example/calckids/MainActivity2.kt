@@ -238,7 +238,9 @@ class MainActivity2 : AppCompatActivity() {
             z2.text = "0"
             z2b.text = ""
             op.text = " "
+            opb.text = " "
             erg.text = " "
+            ergeb = " "
             // The calculations read iz1 and iz2, not the text views, so these must be reset along
             // with the display.
             iz1 = 0

@@ -128,22 +128,23 @@ class MainCalc3 : AppCompatActivity() {
             var rz2 = iz2.toFloat()
             var sz1 = iz1.toString()
             var sz2 = iz2.toString()
-            // Both zero cases return before ergeb is set, so ergeb keeps whatever value it held
-            // before.
+            // Both zero cases set ergeb before they return, so the history line gets this result.
             if (sz2 == "0")        // like iz2 == 0
             {
-            erg.text = " ! Infinity !"
+            ergeb = " ! Infinity !"
+            erg.text = ergeb
              return@setOnClickListener
             }
                 else if (sz1 == "0")        // like iz1 == 0
             {
+                ergeb = "= 0"
                 erg.text = "0"
                 return@setOnClickListener
             }
             val rel =  rz1 / rz2
-            // Unlike the other operators, this value has no "= " prefix.
-            ergeb = rel.toString()
-            erg.text = ergeb
+            // Like the other operators, ergeb gets the "= " prefix for the history line.
+            ergeb = "= " + rel.toString()
+            erg.text = rel.toString()
        }
         calc1.setOnClickListener {
             val intentTo1 = Intent(this, MainActivity2::class.java)

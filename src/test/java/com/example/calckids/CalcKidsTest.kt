@@ -113,7 +113,7 @@ class CalcKidsTest {
             assertEquals(result, calc.shows(R.id.ergebnis))
         }
         calc.press(R.id.bOPequal)
-        assertTrue(MainCalc3.ergeb_List.last().endsWith("): 7:23.5"))
+        assertTrue(MainCalc3.ergeb_List.last().endsWith("): 7:2= 3.5"))
         calc.press(R.id.bClear, R.id.bZ7, R.id.bOPdivid)
         assertEquals(" ! Infinity !", calc.shows(R.id.ergebnis))
         calc.press(R.id.bClear, R.id.bZ2b, R.id.bOPdivid)
