@@ -105,19 +105,22 @@ class MainCalc3 : AppCompatActivity() {
             iz2 = z2.text.toString().toInt()
             // Both the result and ergeb get the "= " prefix; ergeb is what the history line
             // appends.
-            erg.text = "= " + calculate(iz1,iz2, ::sumE).also { ergeb = "= " + it.toString() }.toString()
+            ergeb = "= " + calculate(iz1,iz2, ::sumE)
+            erg.text = ergeb
         }
         subtra.setOnClickListener{
             op.text = subtra.text
             iz1 = z1.text.toString().toInt()
             iz2 = z2.text.toString().toInt()
-            erg.text = "= " + calculate(iz1,iz2, ::subE).also { ergeb = "= " + it.toString() }.toString()
+            ergeb = "= " + calculate(iz1,iz2, ::subE)
+            erg.text = ergeb
         }
         multip.setOnClickListener{
             op.text = multip.text
             iz1 = z1.text.toString().toInt()
             iz2 = z2.text.toString().toInt()
-            erg.text = "= " + calculate(iz1,iz2, ::mulE).also { ergeb = "= " + it.toString() }.toString()
+            ergeb = "= " + calculate(iz1,iz2, ::mulE)
+            erg.text = ergeb
         }
         dividi.setOnClickListener{
             op.text = ":"
@@ -126,16 +129,14 @@ class MainCalc3 : AppCompatActivity() {
             // Dividing as floats keeps fractions, for example 7 : 2 gives 3.5 instead of 3.
             var rz1 = iz1.toFloat()
             var rz2 = iz2.toFloat()
-            var sz1 = iz1.toString()
-            var sz2 = iz2.toString()
             // Both zero cases set ergeb before they return, so the history line gets this result.
-            if (sz2 == "0")        // like iz2 == 0
+            if (iz2 == 0)
             {
             ergeb = " ! Infinity !"
             erg.text = ergeb
              return@setOnClickListener
             }
-                else if (sz1 == "0")        // like iz1 == 0
+                else if (iz1 == 0)
             {
                 ergeb = "= 0"
                 erg.text = "0"
@@ -269,6 +270,5 @@ class MainCalc3 : AppCompatActivity() {
          z2.text  = s
          calc.iz2 = s.toInt()
          erg.text = "?"
-      return
    }
 }
