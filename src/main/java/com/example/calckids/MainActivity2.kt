@@ -65,8 +65,7 @@ class MainActivity2 : AppCompatActivity() {
         val operatorA = listOf("+","-","*")
         // A random operator is picked for the first screen. op and opb show the same symbol until
         // an operator button replaces opb with a word.
-        val op_index = operatorA[Random.nextInt(operatorA.size)]
-        val op_null = op_index
+        val op_null = operatorA[Random.nextInt(operatorA.size)]
         Toast.makeText(this, "  ?  ...Info .. for later use ... ", Toast.LENGTH_LONG)
         val tip_memo = Toast.makeText(this, "  ?  ...Memo .. for later use ... ", Toast.LENGTH_LONG)
 
@@ -98,7 +97,7 @@ class MainActivity2 : AppCompatActivity() {
         val bZ9b = findViewById<Button>(R.id.bZ9b);
         val bZ0 = findViewById<Button>(R.id.bZ0);
         val bZ0b = findViewById<Button>(R.id.bZ0b);
-        val bOP = findViewById<Button>(R.id.bOPequal);
+        val bOPequal = findViewById<Button>(R.id.bOPequal);
         val bOPplus = findViewById<Button>(R.id.bOPplus);
         val bOPminus = findViewById<Button>(R.id.bOPminus);
         val bOPmal = findViewById<Button>(R.id.bOPmulti);
@@ -198,12 +197,12 @@ class MainActivity2 : AppCompatActivity() {
         }
 
         bCalc1.setOnClickListener(){
-            val intentTo0 = Intent(this,MainActivity::class.java)
-            startActivity(intentTo0)
+            val intentTo2 = Intent(this,MainActivity::class.java)
+            startActivity(intentTo2)
         }
         bCalc3.setOnClickListener(){
-            val intentTo2 = Intent(this,MainCalc3::class.java)
-            startActivity(intentTo2)
+            val intentTo3 = Intent(this,MainCalc3::class.java)
+            startActivity(intentTo3)
         }
         bMemo.setOnClickListener(){
             // Gravity is set on every press before showing the same Toast instance.
@@ -212,7 +211,7 @@ class MainActivity2 : AppCompatActivity() {
         }
 
         // Re-run the shown operator and log the task with its result
-        bOP.setOnClickListener() {
+        bOPequal.setOnClickListener() {
             // Each matching branch calls the operator's listener, which recalculates with the
             // current operands and updates ergeb before it is logged.
             if (op.text.toString() == "+" ) bOPplus.performClick()
